@@ -1,0 +1,57 @@
+package fendelor.block;
+
+import fendelor.FendelorModElements;
+import fendelor.itemgroup.BloquesItemGroup;
+import fendelor.procedures.QuirnaldasBlockValidPlacementConditionProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Quirnaldas, garlands that hang only under a solid block.
+ */
+@FendelorModElements.ModElement.Tag
+public class QuirnaldasBlock extends FendelorModElements.ModElement {
+	@ObjectHolder("fendelor:quirnaldas")
+	public static final Block block = null;
+
+	public QuirnaldasBlock(FendelorModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BloquesItemGroup.tab)).setRegistryName(block.getRegistryName().toString()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151585_k));
+			setRegistryName("quirnaldas");
+		}
+
+		@Override
+		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
+			// The procedure reads the world as an IWorld, so any other reader keeps the default rule.
+			if (!(worldIn instanceof IWorld))
+				return super.func_196260_a(blockstate, worldIn, pos);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", (IWorld) worldIn);
+			return QuirnaldasBlockValidPlacementConditionProcedure.executeProcedure($_dependencies);
+		}
+	}
+}

@@ -1,0 +1,57 @@
+package fendelor.block;
+
+import fendelor.FendelorModElements;
+import fendelor.itemgroup.BloquesItemGroup;
+import fendelor.procedures.TelarTopBlockValidPlacementConditionProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Top half of the loom: it may stand over air or over a lower half.
+ */
+@FendelorModElements.ModElement.Tag
+public class TelarTopBlock extends FendelorModElements.ModElement {
+	@ObjectHolder("fendelor:telar_top")
+	public static final Block block = null;
+
+	public TelarTopBlock(FendelorModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BloquesItemGroup.tab)).setRegistryName(block.getRegistryName().toString()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151575_d));
+			setRegistryName("telar_top");
+		}
+
+		@Override
+		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
+			// The procedure reads the world as an IWorld, so any other reader keeps the default rule.
+			if (!(worldIn instanceof IWorld))
+				return super.func_196260_a(blockstate, worldIn, pos);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", (IWorld) worldIn);
+			return TelarTopBlockValidPlacementConditionProcedure.executeProcedure($_dependencies);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.inventory.container;
+
+import net.minecraft.inventory.CraftingInventory;
+
+public class PlayerContainer {
+	private final CraftingInventory field_75181_e = new CraftingInventory();
+
+	public CraftingInventory func_234641_j_() {
+		return field_75181_e;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}

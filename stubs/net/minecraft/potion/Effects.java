@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76421_d = new Effect(); // slowness
+	public static final Effect field_76431_k = new Effect(); // nausea
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.state;
+
+import java.util.Collection;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+	protected EnumProperty(String name, Class<T> valueClass, Collection<T> allowedValues) {
+		super(name, valueClass, allowedValues);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.util;
+
+public class DamageSource {
+	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public final String field_76373_n;
+
+	public DamageSource(String damageType) {
+		field_76373_n = damageType;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.util;
+
+public class SoundEvents {
+	public static final SoundEvent field_187537_bA = new SoundEvent(new ResourceLocation("entity.generic.eat"));
+	public static final SoundEvent field_187664_bz = new SoundEvent(new ResourceLocation("entity.generic.drink"));
+}

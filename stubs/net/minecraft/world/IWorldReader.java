@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.world;
+
+import net.minecraft.world.gen.Heightmap;
+
+public interface IWorldReader extends IBlockReader {
+	int func_201676_a(Heightmap.Type heightmapType, int x, int z);
+}

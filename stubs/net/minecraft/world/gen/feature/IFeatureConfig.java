@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+	NoFeatureConfig field_202429_e = NoFeatureConfig.field_236559_b_;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge 1.16: only what the mod and the stand-in host call.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModFile {
+	private final ModFileScanData fileModFileScanData;
+
+	public ModFile(ModFileScanData scanData) {
+		fileModFileScanData = scanData;
+	}
+
+	public ModFileScanData getScanResult() {
+		return fileModFileScanData;
+	}
+}

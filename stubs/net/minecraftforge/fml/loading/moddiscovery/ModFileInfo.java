@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.16: only what the mod and the stand-in host call.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile modFile;
+
+	public ModFileInfo(ModFile modFile) {
+		this.modFile = modFile;
+	}
+
+	public ModFile getFile() {
+		return modFile;
+	}
+}
