@@ -42,8 +42,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.UseAction;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.NonNullList;
@@ -128,10 +126,7 @@ class ItemsTest {
 		ServerPlayerEntity lastSip = holding(TerremotoItem.block, 1);
 		ItemStack returned = TerremotoItem.block.func_77654_b(lastSip.func_184614_ca(), world, lastSip);
 		assertSame(VasoItem.block, returned.func_77973_b());
-		List<String> effects = new ArrayList<>();
-		for (EffectInstance effect : lastSip.func_70651_bq())
-			effects.add((effect.func_188419_a() == Effects.field_76421_d ? "slowness " : "nausea ") + effect.func_76459_b() + " " + effect.func_76458_c());
-		assertEquals(Arrays.asList("slowness 100 5", "nausea 400 5"), effects);
+		assertEquals(Arrays.asList("slowness 100 5", "nausea 400 5"), CreaturesTest.effects(lastSip));
 
 		ServerPlayerEntity moreLeft = holding(TerremotoItem.block, 2);
 		assertSame(moreLeft.func_184614_ca(), TerremotoItem.block.func_77654_b(moreLeft.func_184614_ca(), world, moreLeft));

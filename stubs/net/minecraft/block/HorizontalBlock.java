@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16: only what the mod and the stand-in host call.
+// Stand-in for Minecraft 1.16.
 package net.minecraft.block;
 
 import net.minecraft.state.DirectionProperty;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.16: only what the mod and the stand-in host call.
+// Stand-in for Forge 1.16.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
