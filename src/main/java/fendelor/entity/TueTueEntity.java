@@ -7,10 +7,10 @@ import fendelor.procedures.TueTueEntityIsHurtProcedure;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.util.DamageSource;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
