@@ -47,7 +47,7 @@ public abstract class Entity {
 	}
 
 	public float func_70047_e() {
-		return type.func_220334_j() * 0.85F;
+		return type.func_220334_j().field_220316_b * 0.85F;
 	}
 
 	public double func_226280_cw_() {

@@ -156,7 +156,7 @@ public class ModLoader {
 			System.out.println("item    " + item.getRegistryName() + " in tab " + (item.func_77640_w() == null ? "none" : item.func_77640_w().func_200300_c()));
 		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
-			System.out.println("entity  " + type.getRegistryName() + " (" + type.func_220339_d() + ", " + type.func_220333_h() + " x " + type.func_220334_j()
+			System.out.println("entity  " + type.getRegistryName() + " (" + type.func_220339_d() + ", " + type.func_220334_j().field_220315_a + " x " + type.func_220334_j().field_220316_b
 					+ ") drawn by " + renderers.field_78729_o.get(type).getClass().getName());
 		ForgeRegistries.FEATURES.getValues().forEach(feature -> System.out.println("feature " + feature.getRegistryName()));
 	}
