@@ -111,12 +111,13 @@ public class ReinetaRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			aeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			aeza.field_78795_f = headPitch / (180F / (float) Math.PI);
-			// The two side fins flap half a cycle apart because of the added pi.
-			bone3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			// The two side fins flap half a cycle apart because of the added pi, around their 45-degree
+			// setup turn.
+			bone3.field_78796_g = 0.7854F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Both tail pieces use the same phase; since colafinal is a child of cola1, its
 			// visible turn is the sum of the two.
 			cola1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			bone2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			bone2.field_78796_g = 0.7854F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			colafinal.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
