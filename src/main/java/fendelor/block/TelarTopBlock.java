@@ -50,7 +50,7 @@ public class TelarTopBlock extends FendelorModElements.ModElement {
 			$_dependencies.put("x", pos.func_177958_n());
 			$_dependencies.put("y", pos.func_177956_o());
 			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", (IWorld) worldIn);
+			$_dependencies.put("world", worldIn);
 			return TelarTopBlockValidPlacementConditionProcedure.executeProcedure($_dependencies);
 		}
 	}

@@ -65,7 +65,7 @@ public class TerremotoItem extends FendelorModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The empty glass is prepared before the stack is consumed.
-			ItemStack retval = new ItemStack(VasoItem.block, (int) (1));
+			ItemStack retval = new ItemStack(VasoItem.block, 1);
 			// The superclass shrinks the stack and applies the food, so the empty check below sees
 			// the count after consumption.
 			super.func_77654_b(itemstack, world, entity);

@@ -85,7 +85,7 @@ public class MapucheRightClickedOnEntityProcedure {
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == ChichaItem.block) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
 					// A fresh one-item stack replaces whatever the target held in its off hand;
 					// the old stack is not returned anywhere.
@@ -102,18 +102,18 @@ public class MapucheRightClickedOnEntityProcedure {
 					// any slot of the source's inventory, not necessarily the held stack.
 					ItemStack _stktoremove = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				// Duration 400 ticks at amplifier 5; this effect outlasts the 100-tick one, so the
 				// guard's first check blocks repeats for about 20 seconds.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 400, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, 5));
 			}
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == PipenoBlancoItem.block) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(PipenoBlancoItem.block);
 					_setstack.func_190920_e(1);
@@ -124,16 +124,16 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 400, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, 5));
 			}
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == PipenoTIntoItem.block) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(PipenoTIntoItem.block);
 					_setstack.func_190920_e(1);
@@ -144,16 +144,16 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 400, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, 5));
 			}
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == VinoTintoItem.block) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(VinoTintoItem.block);
 					_setstack.func_190920_e(1);
@@ -165,18 +165,18 @@ public class MapucheRightClickedOnEntityProcedure {
 				// removed; the order does not change the result, since neither step reads the
 				// other.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 400, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, 5));
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			}
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == VinoBlancoItem.block) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(VinoBlancoItem.block);
 					_setstack.func_190920_e(1);
@@ -185,18 +185,18 @@ public class MapucheRightClickedOnEntityProcedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 400, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, 5));
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			}
 			if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == PiscoItem.block) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(PiscoItem.block);
 					_setstack.func_190920_e(1);
@@ -207,11 +207,11 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 					((PlayerEntity) sourceentity).field_71071_by
-							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 400, (int) 5));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, 5));
 			}
 		}
 	}

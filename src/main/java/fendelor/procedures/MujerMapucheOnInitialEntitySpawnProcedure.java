@@ -31,7 +31,7 @@ public class MujerMapucheOnInitialEntitySpawnProcedure {
 					// Players write armour slot 3 directly; other living entities use the
 					// equipment slot built from armour index 3.
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(PonchoMapucheItem.helmet));
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(PonchoMapucheItem.helmet));
 					else
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
 								new ItemStack(PonchoMapucheItem.helmet));
@@ -42,7 +42,7 @@ public class MujerMapucheOnInitialEntitySpawnProcedure {
 			} else {
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(RopaMapuche1Item.helmet));
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(RopaMapuche1Item.helmet));
 					else
 						((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
 								new ItemStack(RopaMapuche1Item.helmet));
