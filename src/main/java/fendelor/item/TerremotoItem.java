@@ -69,10 +69,6 @@ public class TerremotoItem extends FendelorModElements.ModElement {
 			// The superclass shrinks the stack and applies the food, so the empty check below sees
 			// the count after consumption.
 			super.func_77654_b(itemstack, world, entity);
-			// These coordinates are read but not passed to the procedure.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure only gets the entity under the key "entity".
 			$_dependencies.put("entity", entity);

@@ -89,9 +89,7 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (entity instanceof LivingEntity) {
 					// A fresh one-item stack replaces whatever the target held in its off hand;
 					// the old stack is not returned anywhere.
-					ItemStack _setstack = new ItemStack(ChichaItem.block);
-					_setstack.func_190920_e(1);
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(ChichaItem.block));
 					// Marking the inventory dirty tells the server that a player target's
 					// inventory changed.
 					if (entity instanceof ServerPlayerEntity)
@@ -115,9 +113,7 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(PipenoBlancoItem.block);
-					_setstack.func_190920_e(1);
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(PipenoBlancoItem.block));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -135,9 +131,7 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(PipenoTIntoItem.block);
-					_setstack.func_190920_e(1);
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(PipenoTIntoItem.block));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -155,9 +149,7 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(VinoTintoItem.block);
-					_setstack.func_190920_e(1);
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(VinoTintoItem.block));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -178,9 +170,7 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(VinoBlancoItem.block);
-					_setstack.func_190920_e(1);
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(VinoBlancoItem.block));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -198,9 +188,7 @@ public class MapucheRightClickedOnEntityProcedure {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 5));
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(PiscoItem.block);
-					_setstack.func_190920_e(1);
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(PiscoItem.block));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
