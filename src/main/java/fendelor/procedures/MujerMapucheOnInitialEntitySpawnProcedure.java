@@ -28,12 +28,12 @@ public class MujerMapucheOnInitialEntitySpawnProcedure {
 		if (Math.random() < 0.7) {
 			if (Math.random() < 0.5) {
 				if (entity instanceof LivingEntity) {
-					// Players write armour slot 3 directly; other living entities use the
-					// equipment slot built from armour index 3.
+					// Players write the head's armour slot directly; other living entities use
+					// the head equipment slot.
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(PonchoMapucheItem.helmet));
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(EquipmentSlotType.HEAD.func_188454_b(), new ItemStack(PonchoMapucheItem.helmet));
 					else
-						((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
 								new ItemStack(PonchoMapucheItem.helmet));
 					// Only player inventories are marked dirty; mobs need no inventory update.
 					if (entity instanceof ServerPlayerEntity)
@@ -42,9 +42,9 @@ public class MujerMapucheOnInitialEntitySpawnProcedure {
 			} else {
 				if (entity instanceof LivingEntity) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(RopaMapuche1Item.helmet));
+						((PlayerEntity) entity).field_71071_by.field_70460_b.set(EquipmentSlotType.HEAD.func_188454_b(), new ItemStack(RopaMapuche1Item.helmet));
 					else
-						((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
+						((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
 								new ItemStack(RopaMapuche1Item.helmet));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
