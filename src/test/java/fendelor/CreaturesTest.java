@@ -134,7 +134,7 @@ class CreaturesTest {
 	@Test
 	void theQuiltroModelSwingsItsBackLegsApartTurnsItsHeadAndDrawsEveryBox() throws Exception {
 		MobEntity quiltro = (MobEntity) QuiltroEntity.entity.func_200721_a(world);
-		QuiltroRenderer.Modelkitlro model = (QuiltroRenderer.Modelkitlro) ((LivingRenderer<?, ?>) Minecraft.func_71410_x().func_175598_ae()
+		QuiltroRenderer.Modelquiltro model = (QuiltroRenderer.Modelquiltro) ((LivingRenderer<?, ?>) Minecraft.func_71410_x().func_175598_ae()
 				.func_78713_a(quiltro)).func_217764_d();
 		model.func_225597_a_(quiltro, 1.0F, 0.5F, 0, 90, 0);
 		float backLeft = part(model, "leg0").field_78795_f;

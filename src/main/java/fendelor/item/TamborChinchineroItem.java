@@ -97,7 +97,7 @@ public class TamborChinchineroItem extends FendelorModElements.ModElement {
 				// A fresh BipedModel is built on every call, with the drum geometry swapped in for
 				// the body part.
 				BipedModel armorModel = new BipedModel(1);
-				armorModel.field_78115_e = new Modeltambor().head;
+				armorModel.field_78115_e = new Modeltambor().tambor;
 				// Both arms get the empty bone, so only the drum is drawn and not the wearer's arm
 				// pieces.
 				armorModel.field_178724_i = new Modeltambor().bone;
@@ -117,23 +117,23 @@ public class TamborChinchineroItem extends FendelorModElements.ModElement {
 		}.setRegistryName("tambor_chinchinero_chestplate"));
 	}
 	/**
-	 * Drum geometry for a 64x32 texture. All cubes hang off the head renderer at the origin.
+	 * Drum geometry for a 64x32 texture. All cubes hang off the tambor part at the origin.
 	 */
 	public static class Modeltambor extends EntityModel<Entity> {
-		private final ModelRenderer head;
+		private final ModelRenderer tambor;
 		private final ModelRenderer bone;
 		public Modeltambor() {
 			// These texture sizes must match the texture's pixel size, or the UV offsets below
 			// will sample the wrong area.
 			field_78090_t = 64;
 			field_78089_u = 32;
-			head = new ModelRenderer(this);
-			head.func_78793_a(0.0F, 0.0F, 0.0F);
-			head.func_78784_a(0, 0).func_228303_a_(-4.0F, 1.0F, 2.0F, 8.0F, 10.0F, 10.0F, 0.0F, true);
-			head.func_78784_a(26, 2).func_228303_a_(-1.0F, 0.0F, 6.0F, 2.0F, 2.0F, 2.0F, 0.0F, true);
-			head.func_78784_a(29, 18).func_228303_a_(-0.5F, -1.0F, 6.5F, 1.0F, 1.0F, 1.0F, 0.0F, true);
-			head.func_78784_a(30, 0).func_228303_a_(-3.0F, 0.0F, 4.0F, 6.0F, 0.0F, 6.0F, 0.0F, true);
-			head.func_78784_a(30, 6).func_228303_a_(-3.0F, -1.0F, 4.0F, 6.0F, 0.0F, 6.0F, 0.0F, true);
+			tambor = new ModelRenderer(this);
+			tambor.func_78793_a(0.0F, 0.0F, 0.0F);
+			tambor.func_78784_a(0, 0).func_228303_a_(-4.0F, 1.0F, 2.0F, 8.0F, 10.0F, 10.0F, 0.0F, true);
+			tambor.func_78784_a(26, 2).func_228303_a_(-1.0F, 0.0F, 6.0F, 2.0F, 2.0F, 2.0F, 0.0F, true);
+			tambor.func_78784_a(29, 18).func_228303_a_(-0.5F, -1.0F, 6.5F, 1.0F, 1.0F, 1.0F, 0.0F, true);
+			tambor.func_78784_a(30, 0).func_228303_a_(-3.0F, 0.0F, 4.0F, 6.0F, 0.0F, 6.0F, 0.0F, true);
+			tambor.func_78784_a(30, 6).func_228303_a_(-3.0F, -1.0F, 4.0F, 6.0F, 0.0F, 6.0F, 0.0F, true);
 			bone = new ModelRenderer(this);
 			bone.func_78793_a(0.0F, 0.0F, 0.0F);
 		}
@@ -142,7 +142,7 @@ public class TamborChinchineroItem extends FendelorModElements.ModElement {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			tambor.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 		/**

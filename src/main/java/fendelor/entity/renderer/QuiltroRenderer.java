@@ -26,7 +26,7 @@ public class QuiltroRenderer {
 			// A plain mob renderer with the custom four-legged model below and a 0.5 shadow
 			// radius.
 			RenderingRegistry.registerEntityRenderingHandler(QuiltroEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelkitlro(), 0.5f) {
+				return new MobRenderer(renderManager, new Modelquiltro(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("fendelor:textures/wolf.png");
@@ -40,7 +40,7 @@ public class QuiltroRenderer {
 	 * Four-legged model built from separate top-level parts; each part must be drawn explicitly in
 	 * the render method.
 	 */
-	public static class Modelkitlro extends EntityModel<Entity> {
+	public static class Modelquiltro extends EntityModel<Entity> {
 		private final ModelRenderer head;
 		private final ModelRenderer body;
 		private final ModelRenderer upperBody;
@@ -50,7 +50,7 @@ public class QuiltroRenderer {
 		private final ModelRenderer leg3;
 		private final ModelRenderer cola;
 
-		public Modelkitlro() {
+		public Modelquiltro() {
 			// Texture sheet is 64 by 32 pixels; every texture offset below must fit inside it.
 			field_78090_t = 64;
 			field_78089_u = 32;

@@ -40,7 +40,7 @@ public class ReinetaRenderer {
 	 */
 	public static class Modelreineta extends EntityModel<Entity> {
 		private final ModelRenderer bone;
-		private final ModelRenderer aeza;
+		private final ModelRenderer cabeza;
 		private final ModelRenderer cola1;
 		private final ModelRenderer colafinal;
 		private final ModelRenderer bone2;
@@ -58,12 +58,12 @@ public class ReinetaRenderer {
 			bone.func_78784_a(18, 11).func_228303_a_(0.0F, -6.0F, -3.0F, 0.0F, 2.0F, 7.0F, 0.0F, false);
 			bone.func_78784_a(15, 5).func_228303_a_(0.0F, 0.0F, -3.0F, 0.0F, 2.0F, 7.0F, 0.0F, false);
 
-			aeza = new ModelRenderer(this);
-			aeza.func_78793_a(0.0F, -2.0F, -3.0F);
+			cabeza = new ModelRenderer(this);
+			cabeza.func_78793_a(0.0F, -2.0F, -3.0F);
 			// Attaching as a child makes the head offset relative to the body pivot rather than to
 			// the world.
-			bone.func_78792_a(aeza);
-			aeza.func_78784_a(0, 15).func_228303_a_(-1.0F, -1.0F, -3.0F, 2.0F, 3.0F, 3.0F, 0.0F, false);
+			bone.func_78792_a(cabeza);
+			cabeza.func_78784_a(0, 15).func_228303_a_(-1.0F, -1.0F, -3.0F, 2.0F, 3.0F, 3.0F, 0.0F, false);
 
 			cola1 = new ModelRenderer(this);
 			cola1.func_78793_a(0.0F, -1.0F, 4.0F);
@@ -109,8 +109,8 @@ public class ReinetaRenderer {
 		
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			aeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			aeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+			cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The two side fins flap half a cycle apart because of the added pi, around their 45-degree
 			// setup turn.
 			bone3.field_78796_g = 0.7854F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
