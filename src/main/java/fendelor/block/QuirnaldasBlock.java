@@ -46,12 +46,12 @@ public class QuirnaldasBlock extends FendelorModElements.ModElement {
 			// The procedure reads the world as an IWorld, so any other reader keeps the default rule.
 			if (!(worldIn instanceof IWorld))
 				return super.func_196260_a(blockstate, worldIn, pos);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", worldIn);
-			return QuirnaldasBlockValidPlacementConditionProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", worldIn);
+			return QuirnaldasBlockValidPlacementConditionProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -43,10 +43,10 @@ public class MapucheHombreEntity extends FendelorModElements.ModElement {
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			super.func_230254_b_(sourceentity, hand);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			$_dependencies.put("sourceentity", sourceentity);
-			MapucheRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("sourceentity", sourceentity);
+			MapucheRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return ActionResultType.SUCCESS;
 		}
 	}

@@ -40,8 +40,8 @@ public class TueTueEntity extends FendelorModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			TueTueEntityIsHurtProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			TueTueEntityIsHurtProcedure.executeProcedure(dependencies);
 			return super.func_70097_a(source, amount);
 		}
 	}

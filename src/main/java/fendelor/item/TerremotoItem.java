@@ -69,10 +69,10 @@ public class TerremotoItem extends FendelorModElements.ModElement {
 			// The superclass shrinks the stack and applies the food, so the empty check below sees
 			// the count after consumption.
 			super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
+			Map<String, Object> dependencies = new HashMap<>();
 			// The procedure only gets the entity under the key "entity".
-			$_dependencies.put("entity", entity);
-			TerremotoFoodEatenProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			TerremotoFoodEatenProcedure.executeProcedure(dependencies);
 			// The empty glass replaces the drink when the stack is used up, otherwise it goes to the inventory
 			if (itemstack.func_190926_b()) {
 				return retval;

@@ -44,17 +44,17 @@ public class Araucaria3Structure extends FendelorModElements.ModElement {
 			feature = new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-					int i = pos.func_177958_n() + random.nextInt(16);
-					int k = pos.func_177952_p() + random.nextInt(16);
-					int j = world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, i, k) - 1;
-					if (world.func_180495_p(new BlockPos(i, j, k)).func_177230_c() != Blocks.field_196658_i)
+					int x = pos.func_177958_n() + random.nextInt(16);
+					int z = pos.func_177952_p() + random.nextInt(16);
+					int y = world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, x, z) - 1;
+					if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() != Blocks.field_196658_i)
 						return false;
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", i);
-					$_dependencies.put("y", j);
-					$_dependencies.put("z", k);
-					$_dependencies.put("world", world);
-					Araucaria3OnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					Araucaria3OnStructureInstanceGeneratedProcedure.executeProcedure(dependencies);
 					return true;
 				}
 			};
