@@ -25,7 +25,7 @@ import fendelor.item.AnticuchoItem;
 import fendelor.itemgroup.BloquesItemGroup;
 import fendelor.itemgroup.ChilecraftItemGroup;
 import fendelor.itemgroup.FendelorArmadurasYRopasItemGroup;
-import fendelor.itemgroup.FendelorFoodsItemGroup;
+import fendelor.itemgroup.FendelorItemsItemGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,12 +84,12 @@ class ItemsTest {
 	void eachTabShowsItsIconAndListsItsItems() {
 		assertSame(AnticuchoItem.block, ChilecraftItemGroup.tab.func_78016_d().func_77973_b());
 		assertSame(MenaDeCobreBlock.block.func_199767_j(), BloquesItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(EspadaDeArturoPratItem.block, FendelorFoodsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(EspadaDeArturoPratItem.block, FendelorItemsItemGroup.tab.func_78016_d().func_77973_b());
 		assertSame(ArmaduraDeCobreItem.helmet, FendelorArmadurasYRopasItemGroup.tab.func_78016_d().func_77973_b());
 		assertEquals(Arrays.asList("mena_de_cobre", "tronco_de_araucaria", "diguene", "telar_top", "telar_down", "quirnaldas"), listed(BloquesItemGroup.tab));
 		assertEquals(Arrays.asList("anticucho", "vaso", "chicha", "pipeno_blanco", "pipeno_t_into", "pisco", "vino_blanco", "vino_tinto", "tomate_limachino",
 				"sopaipilla", "sopaipilla_cruda", "tomate_relleno", "terremoto", "super_8"), listed(ChilecraftItemGroup.tab));
-		assertEquals(Arrays.asList("espada_de_arturo_prat", "lanza_lautaro"), listed(FendelorFoodsItemGroup.tab));
+		assertEquals(Arrays.asList("espada_de_arturo_prat", "lanza_lautaro"), listed(FendelorItemsItemGroup.tab));
 		assertEquals(Arrays.asList("armadura_de_cobre_helmet", "poncho_mapuche_helmet", "ropa_mapuche_1_helmet", "tambor_chinchinero_chestplate"),
 				listed(FendelorArmadurasYRopasItemGroup.tab));
 	}

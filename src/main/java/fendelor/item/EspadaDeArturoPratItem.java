@@ -1,7 +1,7 @@
 package fendelor.item;
 
 import fendelor.FendelorModElements;
-import fendelor.itemgroup.FendelorFoodsItemGroup;
+import fendelor.itemgroup.FendelorItemsItemGroup;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
@@ -20,6 +20,6 @@ public class EspadaDeArturoPratItem extends FendelorModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(FendelorFoodsItemGroup.tab).func_200917_a(1)).setRegistryName("espada_de_arturo_prat"));
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(FendelorItemsItemGroup.tab).func_200917_a(1)).setRegistryName("espada_de_arturo_prat"));
 	}
 }

@@ -2,7 +2,7 @@ package fendelor.item;
 
 import fendelor.FendelorModElements;
 import fendelor.entity.renderer.LanzaLautaroRenderer;
-import fendelor.itemgroup.FendelorFoodsItemGroup;
+import fendelor.itemgroup.FendelorItemsItemGroup;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -48,7 +48,7 @@ public class LanzaLautaroItem extends FendelorModElements.ModElement {
 
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			super(new Item.Properties().func_200916_a(FendelorFoodsItemGroup.tab).func_200917_a(1));
+			super(new Item.Properties().func_200916_a(FendelorItemsItemGroup.tab).func_200917_a(1));
 			setRegistryName("lanza_lautaro");
 		}
 

@@ -9,13 +9,13 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * The class is named for foods, but the tab key is tabchileancraft_items and the icon is a sword
- * item.
+ * Creative tab for the mod's other items, the sword and the spear; its key is
+ * tabchileancraft_items and its icon the sword.
  */
 @FendelorModElements.ModElement.Tag
-public class FendelorFoodsItemGroup extends FendelorModElements.ModElement {
+public class FendelorItemsItemGroup extends FendelorModElements.ModElement {
 	public static ItemGroup tab;
-	public FendelorFoodsItemGroup(FendelorModElements instance) {
+	public FendelorItemsItemGroup(FendelorModElements instance) {
 		super(instance, 580);
 	}
 
