@@ -53,8 +53,8 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Three trunk heights, y+2 to y+4, each get a 10% gate, then each of four side faces its
 		// own 10% roll. So any one Diguene block appears with about a 1% chance.
-		if ((Math.random() < 0.1)) {
-			if ((Math.random() < 0.1)) {
+		if (Math.random() < 0.1) {
+			if (Math.random() < 0.1) {
 				// Flag 3 updates neighbours and sends the change to clients.
 				world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 2), (int) (z + 4)),
 						DigueneBlock.block.func_176223_P(), 3);
@@ -77,7 +77,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				}
 			}
 			// East side of the trunk, facing EAST.
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 2), (int) (z + 4)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -94,7 +94,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				}
 			}
 			// South side, z+5, facing SOUTH.
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 2), (int) (z + 5)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -111,7 +111,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				}
 			}
 			// North side, z+3, facing NORTH.
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 2), (int) (z + 3)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -129,8 +129,8 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 			}
 		}
 		// Second layer, y+3, with the same four side rolls as the layer below.
-		if ((Math.random() < 0.1)) {
-			if ((Math.random() < 0.1)) {
+		if (Math.random() < 0.1) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 3), (int) (z + 4)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -146,7 +146,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				} catch (Exception e) {
 				}
 			}
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 3), (int) (z + 4)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -162,7 +162,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				} catch (Exception e) {
 				}
 			}
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 3), (int) (z + 5)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -178,7 +178,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				} catch (Exception e) {
 				}
 			}
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 3), (int) (z + 3)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -196,8 +196,8 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 			}
 		}
 		// Third layer, y+4; only these three layers can hold Diguene blocks.
-		if ((Math.random() < 0.1)) {
-			if ((Math.random() < 0.1)) {
+		if (Math.random() < 0.1) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 3), (int) (y + 4), (int) (z + 4)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -213,7 +213,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				} catch (Exception e) {
 				}
 			}
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 5), (int) (y + 4), (int) (z + 4)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -229,7 +229,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				} catch (Exception e) {
 				}
 			}
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 4), (int) (z + 5)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -245,7 +245,7 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 				} catch (Exception e) {
 				}
 			}
-			if ((Math.random() < 0.1)) {
+			if (Math.random() < 0.1) {
 				world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 4), (int) (z + 3)),
 						DigueneBlock.block.func_176223_P(), 3);
 				try {
@@ -265,50 +265,50 @@ public class Araucaria3OnStructureInstanceGeneratedProcedure {
 		// The trunk column at x+4, z+4 runs from y-5 to y+5, eleven blocks. Each cell is filled
 		// only if its current state fails the func_200132_m test, so blocks passing it are left
 		// alone.
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 5), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 5), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y - 5), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 4), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 4), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y - 4), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 3), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 3), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y - 3), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 2), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 2), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y - 2), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 1), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y - 1), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y - 1), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y), (int) (z + 4))).func_200132_m()))) {
-			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y), (int) (z + 4)),
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) y, (int) (z + 4))).func_200132_m()) {
+			world.func_180501_a(new BlockPos((int) (x + 4), (int) y, (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 1), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 1), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 1), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
 		// The trunk runs after the Diguene rolls, so these cells already hold trunk blocks from
 		// the structure itself; only the column is replaced, never the side blocks.
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 2), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 2), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 2), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 3), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 3), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 3), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 4), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 4), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 4), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}
 		// The top cell, y+5, is above the highest Diguene layer, so nothing is attached beside it.
-		if (((!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 4))).func_200132_m()))) {
+		if (!world.func_180495_p(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 4))).func_200132_m()) {
 			world.func_180501_a(new BlockPos((int) (x + 4), (int) (y + 5), (int) (z + 4)),
 					TroncoDeAraucariaBlock.block.func_176223_P(), 3);
 		}

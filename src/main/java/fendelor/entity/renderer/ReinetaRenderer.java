@@ -116,9 +116,9 @@ public class ReinetaRenderer {
 			bone3.field_78796_g = 0.7854F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Both tail pieces use the same phase; since colafinal is a child of cola1, its
 			// visible turn is the sum of the two.
-			cola1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			cola1.field_78796_g = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			bone2.field_78796_g = 0.7854F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			colafinal.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			colafinal.field_78796_g = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 
