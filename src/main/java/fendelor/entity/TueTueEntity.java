@@ -5,7 +5,6 @@ import fendelor.entity.renderer.TueTueRenderer;
 import fendelor.procedures.TueTueEntityIsHurtProcedure;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
@@ -40,8 +39,7 @@ public class TueTueEntity extends FendelorModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Map<String, Object> dependencies = new HashMap<>();
-			TueTueEntityIsHurtProcedure.executeProcedure(dependencies);
+			TueTueEntityIsHurtProcedure.executeProcedure(new HashMap<>());
 			return super.func_70097_a(source, amount);
 		}
 	}
